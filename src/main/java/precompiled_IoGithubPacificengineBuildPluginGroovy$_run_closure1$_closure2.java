@@ -24,7 +24,7 @@ final public class precompiled_IoGithubPacificengineBuildPluginGroovy$_run_closu
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         if (!BytecodeInterface8.isOrigZ() || __$stMC || BytecodeInterface8.disabledStandardMetaClass()) {
             // a plugin is configured when "plugin.id" is unset or empty, or when it equals the plugin's name
@@ -97,7 +97,7 @@ final public class precompiled_IoGithubPacificengineBuildPluginGroovy$_run_closu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -21,7 +21,7 @@ final public class precompiled_IoGithubPacificengineBuildPluginGroovy$_run_closu
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object websiteUrl = sites[2].call(sites[3].callGroovyObjectGetProperty(this), "plugin.website.url");
         if (!DefaultTypeTransformation.booleanUnbox(websiteUrl)) {
@@ -41,7 +41,7 @@ final public class precompiled_IoGithubPacificengineBuildPluginGroovy$_run_closu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

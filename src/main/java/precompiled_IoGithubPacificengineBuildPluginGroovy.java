@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 public class precompiled_IoGithubPacificengineBuildPluginGroovy extends DefaultScript {
     private static ClassInfo $staticClassInfo;
@@ -21,6 +22,14 @@ public class precompiled_IoGithubPacificengineBuildPluginGroovy extends DefaultS
     }
 
     public Object run() {
+        try {
+            return runScript();
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
+    }
+
+    private Object runScript() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // group: "project.group" property, then project.group, then the root project's property and group
         Object groupProperty = sites[0].call(sites[1].callGroovyObjectGetProperty(this), "project.group");
