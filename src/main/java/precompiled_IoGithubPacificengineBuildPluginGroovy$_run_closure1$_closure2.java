@@ -28,20 +28,20 @@ final public class precompiled_IoGithubPacificengineBuildPluginGroovy$_run_closu
         CallSite[] sites = $getCallSiteArray();
         if (!BytecodeInterface8.isOrigZ() || __$stMC || BytecodeInterface8.disabledStandardMetaClass()) {
             // a plugin is configured when "plugin.id" is unset or empty, or when it equals the plugin's name
-            int missingId = 0;
+            boolean missingId = false;
             if (ScriptBytecodeAdapter.compareEqual(sites[0].call(sites[1].callGroovyObjectGetProperty(this), "plugin.id"), null))
-                missingId = 1;
+                missingId = true;
             else if (ScriptBytecodeAdapter.compareEqual(sites[2].call(sites[3].callGroovyObjectGetProperty(this), "plugin.id"), ""))
-                missingId = 1;
+                missingId = true;
 
-            int accepted = 0;
-            if (missingId == 0) {
+            boolean accepted = false;
+            if (!missingId) {
                 if (ScriptBytecodeAdapter.compareEqual(sites[4].callGroovyObjectGetProperty(this), sites[5].call(sites[6].callGroovyObjectGetProperty(this), "plugin.id")))
-                    accepted = 1;
+                    accepted = true;
             } else
-                accepted = 1;
+                accepted = true;
 
-            if (accepted != 0) {
+            if (accepted) {
                 Object displayName = sites[7].call(sites[8].callGroovyObjectGetProperty(this), "plugin.displayName");
                 if (!DefaultTypeTransformation.booleanUnbox(displayName)) {
                     displayName = sites[9].call(sites[10].callGroovyObjectGetProperty(this), "project.name");
@@ -61,20 +61,20 @@ final public class precompiled_IoGithubPacificengineBuildPluginGroovy$_run_closu
                 return sites[24].call(sites[25].callGroovyObjectGetProperty(this), sites[26].callGetProperty(LogLevel.class), sites[27].call("Unexpected Plugin Identifier (Skipping): ", sites[28].callGroovyObjectGetProperty(this)));
             }
         } else {
-            int missingId = 0;
+            boolean missingId = false;
             if (ScriptBytecodeAdapter.compareEqual(sites[29].call(sites[30].callGroovyObjectGetProperty(this), "plugin.id"), null))
-                missingId = 1;
+                missingId = true;
             else if (ScriptBytecodeAdapter.compareEqual(sites[31].call(sites[32].callGroovyObjectGetProperty(this), "plugin.id"), ""))
-                missingId = 1;
+                missingId = true;
 
-            int accepted = 0;
-            if (missingId == 0) {
+            boolean accepted = false;
+            if (!missingId) {
                 if (ScriptBytecodeAdapter.compareEqual(sites[33].callGroovyObjectGetProperty(this), sites[34].call(sites[35].callGroovyObjectGetProperty(this), "plugin.id")))
-                    accepted = 1;
+                    accepted = true;
             } else
-                accepted = 1;
+                accepted = true;
 
-            if (accepted != 0) {
+            if (accepted) {
                 Object displayName = sites[36].call(sites[37].callGroovyObjectGetProperty(this), "plugin.displayName");
                 if (!DefaultTypeTransformation.booleanUnbox(displayName)) {
                     displayName = sites[38].call(sites[39].callGroovyObjectGetProperty(this), "project.name");
