@@ -89,7 +89,7 @@ public class precompiled_IoGithubPacificengineBuildPluginGroovy extends DefaultS
     }
 
     /**
-     * Each entry is the member name that sites[index] in run dispatches to. Index and name must
+     * Each entry is the member name that sites[index] in runScript dispatches to. Index and name must
      * stay paired: for example, sites[0] must stay "findProperty" applied to sites[1], "project".
      */
     private static void $createCallSiteArray_1(String[] names) {
@@ -113,7 +113,7 @@ public class precompiled_IoGithubPacificengineBuildPluginGroovy extends DefaultS
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        // A size of 17 covers indices 0 through 16. Adding a call site to run means growing this
+        // A size of 17 covers indices 0 through 16. Adding a call site to runScript means growing this
         // array and adding its name.
         String[] names = new String[17];
         $createCallSiteArray_1(names);
